@@ -1,4 +1,4 @@
-// Stand-in for the home widget plugin's base provider: a widget with no saved model keeps its layout.
+// Stand-in for the home widget plugin's base provider.
 package plugin.home.widget.base;
 
 import android.appwidget.AppWidgetManager;

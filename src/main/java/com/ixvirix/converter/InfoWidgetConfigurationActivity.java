@@ -2,16 +2,16 @@ package com.ixvirix.converter;
 
 import android.os.Bundle;
 
-import io.flutter.embedding.android.e_2;
+import io.flutter.embedding.android.FlutterActivity;
 
-public final class InfoWidgetConfigurationActivity extends e_2 {
+public final class InfoWidgetConfigurationActivity extends FlutterActivity {
     @Override
-    public String g() {
+    public String getInitialRoute() {
         return "/widget/1";
     }
 
     @Override
-    public boolean k() {
+    public boolean shouldHandleDeeplinking() {
         return false;
     }
 

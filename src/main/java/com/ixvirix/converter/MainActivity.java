@@ -1,6 +1,6 @@
 package com.ixvirix.converter;
 
-import io.flutter.embedding.android.e_2;
+import io.flutter.embedding.android.FlutterActivity;
 
-public final class MainActivity extends e_2 {
+public final class MainActivity extends FlutterActivity {
 }

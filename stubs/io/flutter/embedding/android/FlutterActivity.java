@@ -3,12 +3,12 @@ package io.flutter.embedding.android;
 
 import android.app.Activity;
 
-public class e_2 extends Activity {
-    public String g() {
+public class FlutterActivity extends Activity {
+    public String getInitialRoute() {
         return "/";
     }
 
-    public boolean k() {
+    public boolean shouldHandleDeeplinking() {
         return true;
     }
 }
